@@ -2,14 +2,15 @@
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 
-public class RegistryEvent<T> extends GenericEvent<T> {
+public class RegistryEvent<T extends ForgeRegistryEntry<T>> extends GenericEvent<T> {
 	RegistryEvent(Class<T> type) {
 		super(type);
 	}
 
-	public static class Register<T> extends RegistryEvent<T> {
+	public static class Register<T extends ForgeRegistryEntry<T>> extends RegistryEvent<T> {
 		private final IForgeRegistry<T> registry;
 
 		public Register(IForgeRegistry<T> registry) {
