@@ -73,7 +73,7 @@ public class EdelwoodTreeFeature extends Feature<NoneFeatureConfiguration> {
 				// block checked against base_blocks and used as the anchor.
 				y = y - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 					// spawnTo is both the position and the pivot. nextInt(2) picks only the first
 					// two Mirror values, and nextInt(3) only the first three Rotation values.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
