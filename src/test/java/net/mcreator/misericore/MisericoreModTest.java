@@ -12,7 +12,6 @@ import java.util.function.Supplier;
 import org.junit.jupiter.api.Test;
 
 import example.HostExample;
-import net.mcreator.misericore.init.MisericoreModBlocks;
 import net.mcreator.misericore.world.features.EdelwoodTreeFeature;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
